@@ -600,7 +600,7 @@ class AdMobLowerNativeAd {
     /**
      * 読み込み準備
      * @param activity loadするActivity
-     * @param qqqUnitID AdMobに登録しているQQQ広告ユニットID
+     * @param adUnitId AdMobに登録しているネイティブ広告ユニットID
      * @param placement AdChoiceのViewをNativeViewのどこに表示させるかの設定
      *
      * - NativeAdOptions.ADCHOICES_TOP_LEFT:
@@ -608,15 +608,15 @@ class AdMobLowerNativeAd {
      * - NativeAdOptions.ADCHOICES_BOTTOM_LEFT:
      * - NativeAdOptions.ADCHOICES_BOTTOM_RIGHT:
      */
-    fun load(activity: Activity?, qqqUnitID: String?, placement: Int) {
+    fun load(activity: Activity?, adUnitId: String?, placement: Int) {
         // A null activity, or a null or blank unit id, returns without any callback to the
         // listener.
         activity?: return
-        qqqUnitID?: return
-        if (qqqUnitID.isBlank()) {
+        adUnitId?: return
+        if (adUnitId.isBlank()) {
             return
         }
-        AdLoader.Builder(activity, qqqUnitID)
+        AdLoader.Builder(activity, adUnitId)
             .withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(placement).build())
             .forUnifiedNativeAd(getUnifiedAdLoadedListener())
             .withAdListener(getAdListener())
