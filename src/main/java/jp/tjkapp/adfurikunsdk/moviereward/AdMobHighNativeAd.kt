@@ -176,14 +176,14 @@ class AdMobHighNativeAd {
     }
 
     @SuppressLint("MissingPermission")
-    fun load(activity: Activity?, placementID: String?, adCBPosition: Int) {
+    fun load(activity: Activity?, placementID: String?, adChoicesPlacement: Int) {
         // A null activity or a blank placement ID returns silently, and no onLoadFail is sent.
         if (activity == null || placementID.isNullOrBlank()) {
             return
         }
         val adLoader = AdLoader.Builder(activity, placementID)
                 .withNativeAdOptions(NativeAdOptions.Builder()
-                        .setAdChoicesPlacement(adCBPosition)
+                        .setAdChoicesPlacement(adChoicesPlacement)
                         .build())
                 .forNativeAd(getOnNativeAdLoadedListener())
                 .withAdListener(getAdListener())
