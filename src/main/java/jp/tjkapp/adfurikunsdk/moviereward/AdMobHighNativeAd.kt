@@ -364,15 +364,15 @@ class AdMobHighNativeAd {
             centerParent.removeAllViews()
 
             val topParent = LinearLayout(context)
-            val teRawParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
+            val topParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     0,
                     topWeight)
-            teRawParams.gravity = Gravity.CENTER
+            topParams.gravity = Gravity.CENTER
             topParent.orientation = LinearLayout.VERTICAL
             // Ten parts: a 2-part rounded top strip, 6 parts of media and a 2-part bottom strip.
             topParent.weightSum = 10f // 2up + 6up + 2down
-            topParent.layoutParams = teRawParams
+            topParent.layoutParams = topParams
             topParent.setPadding(2, 2, 2, -2)
             topParent.removeAllViews()
 
@@ -525,7 +525,7 @@ class AdMobHighNativeAd {
             // END of Body
 
             // Call to Action
-            val turnParent = createRoundedFrame(context, callToActionWeight)
+            val callToActionParent = createRoundedFrame(context, callToActionWeight)
             val callToActionView = TextView(context)
             val callToActionParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -544,12 +544,12 @@ class AdMobHighNativeAd {
             )
             callToActionView.typeface = Typeface.create("sans-serif", Typeface.NORMAL)
 
-            turnParent.removeView(callToActionView)
-            turnParent.addView(callToActionView)
+            callToActionParent.removeView(callToActionView)
+            callToActionParent.addView(callToActionView)
             // END of Call To Action
 
             centerParent.addView(contentParent, 1)
-            centerParent.addView(turnParent, 2)
+            centerParent.addView(callToActionParent, 2)
             // END of Center Parent
 
             headlineView.text = ad.body // Now, body is headline
@@ -566,7 +566,7 @@ class AdMobHighNativeAd {
             adView.advertiserView = bodyView
             // The whole rounded frame is registered, not just its text, so the full button area
             // counts as the call-to-action.
-            adView.callToActionView = turnParent
+            adView.callToActionView = callToActionParent
             adView.mediaView = mediaView
             adView.nativeAd = ad
             adView.addView(centerParent)
