@@ -42,8 +42,7 @@ class AdMobHighNativeAd {
          * zero.
          */
         private fun dpToPx(context: Context?, dp: Int): Int {
-            val r = context?.resources
-            val metrics = r?.displayMetrics
+            val metrics = context?.resources?.displayMetrics
             return if (metrics != null) {
                 (dp * metrics.density).toInt()
             } else {
