@@ -165,7 +165,7 @@ class AdMobLowerNativeAd {
     fun createCarouselView(context: Context, fillerNativeAd: Any?, width: Int, height: Int,
                            mediaAreaWeight: Float = 0f, bodyWeight: Float = 0f, ctaWeight: Float = 0f) : HashMap<String, View>? {
         // CarouselViewのcarousel１アイテム分のnativeAdViewを実際に作成
-        var nativeAdView = UnifiedNativeAdView(context)
+        val nativeAdView = UnifiedNativeAdView(context)
         (nativeAdView.parent as? ViewGroup)?.removeView(nativeAdView)
 
         (fillerNativeAd as? UnifiedNativeAd)?.let {
@@ -279,7 +279,7 @@ class AdMobLowerNativeAd {
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(context, 14).toFloat())
                 }
 
-                val advertiserTxt = TextView(context).apply {
+                val prTxt = TextView(context).apply {
                     layoutParams = RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.WRAP_CONTENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -293,16 +293,16 @@ class AdMobLowerNativeAd {
                     id = 100
                     setPadding(6, 6, 6, 6)
 
-                    val advKeyView = GradientDrawable().apply {
+                    val prBackground = GradientDrawable().apply {
                         cornerRadius = 9f
                         setStroke(3, Color.parseColor("#eeeeee"))
                         setColor(Color.parseColor("#eeeeee"))
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                        background = advKeyView
+                        background = prBackground
                     } else {
                         @Suppress("DEPRECATION")
-                        setBackgroundDrawable(advKeyView)
+                        setBackgroundDrawable(prBackground)
                     }
                     setTextSize(TypedValue.COMPLEX_UNIT_PX, dpToPx(context, 10).toFloat())
                 }
@@ -322,7 +322,7 @@ class AdMobLowerNativeAd {
                 }
 
                 bodyAndInfoLayout.addView(bodyTxt, 0)
-                bodyAndInfoLayout.addView(advertiserTxt, 1)
+                bodyAndInfoLayout.addView(prTxt, 1)
                 bodyAndInfoLayout.addView(advertiserNameTxt, 2)
 
                 val buttonParentLayout = createBorderedFrame(context, ctaWeight)
@@ -372,7 +372,7 @@ class AdMobLowerNativeAd {
 
                 /*  広告に必要なAdMobの各Viewをセットする  */
                 nativeAdView.headlineView = bodyTxt
-                nativeAdView.bodyView = advertiserTxt
+                nativeAdView.bodyView = prTxt
                 nativeAdView.advertiserView = advertiserNameTxt
                 // The whole bordered frame, not just its text, is registered as the call-to-action
                 // view.
