@@ -37,7 +37,7 @@ public final class AdLoader {
         AdServer.Ad ad = AdServer.find(adUnitId);
         if (ad == null) {
             if (adListener != null) {
-                adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill."));
+                adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL));
             }
         } else if (nativeAdLoadedListener != null) {
             nativeAdLoadedListener.onNativeAdLoaded(new NativeAd(ad, adListener));

@@ -12,7 +12,6 @@ import com.google.android.gms.ads.MediaContent;
 
 public class MediaView extends FrameLayout {
     private MediaContent mediaContent;
-    private ImageView.ScaleType imageScaleType;
 
     public MediaView(Context context) {
         super(context);
@@ -26,7 +25,7 @@ public class MediaView extends FrameLayout {
         this.mediaContent = mediaContent;
     }
 
+    /** The stand-in draws no image, so the scale type has nothing to apply to. */
     public void setImageScaleType(ImageView.ScaleType scaleType) {
-        imageScaleType = scaleType;
     }
 }
